@@ -21,8 +21,8 @@ import org.slf4j.LoggerFactory;
 public class SimpleDamageIndicatorClient implements ClientModInitializer {
 	public static final Logger LOGGER = LoggerFactory.getLogger("simpledamageindicator");
 	
-	private int lastDamage = 0;
-	private long lastDamageTime = 0;
+	public static int lastDamage = 0;
+	public static long lastDamageTime = 0;
 
 	@Override
 	public void onInitializeClient() {

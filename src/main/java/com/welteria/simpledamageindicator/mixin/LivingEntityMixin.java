@@ -1,6 +1,6 @@
 package com.welteria.simpledamageindicator.mixin;
 
-import com.welteria.simpledamageindicator.SimpleDamageIndicator;
+import com.welteria.simpledamageindicator.SimpleDamageIndicatorClient;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1309;
@@ -34,8 +34,8 @@ public class LivingEntityMixin {
             if (postHealth >= preHealth) return;
 
             class_310.method_1551().execute(() -> {
-                SimpleDamageIndicator.lastDamage = (int) amount;
-                SimpleDamageIndicator.lastDamageTime = System.currentTimeMillis();
+                SimpleDamageIndicatorClient.lastDamage = (int) amount;
+                SimpleDamageIndicatorClient.lastDamageTime = System.currentTimeMillis();
             });
         }
     }
