@@ -23,7 +23,7 @@ public class LivingEntityMixin {
     }
 
     @Inject(method = "damage", at = @At("RETURN"))
-    private void onDamageHead(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    private void onDamageReturn(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         if (!cir.getReturnValue()) return;
 
         if (source.method_5529() instanceof class_1657) {
