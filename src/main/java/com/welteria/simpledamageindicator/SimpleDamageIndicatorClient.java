@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory;
 
 @Environment(EnvType.CLIENT)
 public class SimpleDamageIndicatorClient implements ClientModInitializer {
-	public static final Logger LOGGER = LoggerFactory.getLogger("simpledamageindicator");
+	public static final Logger LOGGER = LoggerFactory.getLogger(SimpleDamageIndicator.MOD_ID);
 	
 	public static int lastDamage = 0;
 	public static long lastDamageTime = 0;
