@@ -29,9 +29,8 @@ public class LivingEntityMixin {
         if (source.method_5529() instanceof class_1657) {
             class_1309 self = (class_1309)(Object)this;
             float postHealth = self.method_6032();
-            float preHealth = simpleDamageIndicator_preHealth;
             // Only report hits that actually lowered the entity's health
-            if (postHealth >= preHealth) return;
+            if (postHealth >= simpleDamageIndicator_preHealth) return;
 
             class_310.method_1551().execute(() -> {
                 SimpleDamageIndicatorClient.lastDamage = (int) amount;
